@@ -1,0 +1,43 @@
+package com.velvidex.app;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.ytmx.hxy";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "toufang";
+  public static final int VERSION_CODE = 112;
+  public static final String VERSION_NAME = "1.1.2";
+  public static final String MARKET_CHANNEL_UI = "default";
+  public static final String PKG_ID = "1858";
+  public static final String APP_ID = "2253";
+  public static final String COMPANY_NAME = "示例软件工作室";
+  public static final String APP_NAME = "一团毛线";
+  public static final boolean INIT_KS_SDK = false;
+  public static final String KE_FU_ID = "0";
+  public static final String AD_KS_APPID = "YOUR_KS_APP_ID";
+  public static final String AD_GDT_APPID = "YOUR_GDT_APP_ID";
+  public static final String AD_TT_APPID = "YOUR_TT_APP_ID";
+  public static final String WECHAT_ID = "YOUR_WECHAT_APP_ID";
+  public static final String OPPO_APP_KEY = "0";
+  public static final String OPPO_APP_SECRET = "0";
+  public static final String BUGLY_PRO_KEY = "0";
+  public static final String BUGLY_PRO_ID = "0";
+  public static final String BUGLY_ID = "YOUR_BUGLY_APP_ID";
+  public static final boolean UI_SHOW_PRIVACY_CONFIRM = false;
+  public static final boolean UI_SHOW_GUEST_LOGIN = false;
+  public static final boolean BUGLY_PRO = false;
+  public static final boolean CONTAIN_A = false;
+  public static final int GAME_TYPE_SWITCH = 0;
+  public static final String JS_KEY_G10 = "0";
+  public static final String PUBLIC_KEY_G1 = "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAI4DfStsvBEu/MXqU+rvS0dGVQN+pOjtFwpLYqjdxVQ3DN/+tKlfwxq4yjWKJC9PenbZiq76qIjcTlkbrX3iqm0CAwEAAQ==";
+  public static final String PROJECT_GROUP = "g1";
+  public static final String PRODUCT = "ytmx";
+  public static final String DEFAULT_AD_SDK_VERSION_NAME = "7.4.2.1.20";
+  public static final int AD_POS_SPLASH = 1011146;
+  public static final int AD_POS_STATIC_IMAGE = 1011147;
+  public static final int AD_POS_FIXED_POSITION = 1011148;
+  public static final int AD_POS_REWARD_VIDEO = 1011149;
+  public static final int AD_POS_INSERT_SCREEN = 1011150;
+  public static final int AD_POS_BANNER = 1011151;
+  public static final int AD_POS_FULLSCREEN = 0;
+}

@@ -1,0 +1,16 @@
+package com.velvidex.base;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String BUILD_TYPE = "release";
+  public static final boolean BC_SHOW_SA_LOG = true;
+  public static final boolean BC_API_DEBUG = true;
+
+  public static final String DEBUG_PWD = "DEBUG_PASSWORD_PLACEHOLDER";
+
+  public static final int AD_SDK_TYPE = 2;
+
+  public static final boolean HAS_COCOS = true;
+  public static final String JENKINS_PARAMS = "eyJidWlsZFRpbWUiOiIyMDI2LTEwLTMwIDA5OjUzOjMzIiwiYnVpbGRVcmwiOiJodHRwOi8vMTcyLjE2LjIwMS43Mzo4MDgwL2plbmtpbnMvam9iL1x1NjViMFx1NjdiNlx1Njc4NFx1NGUwMFx1N2VjNFx1NjI1M1x1NTMwNS8yMjc5LyIsImdpdEFwcCI6IkhFQUQoYTBkZmNhMykiLCJnaXRMaWJCIjoibWFpbigxYjU4NzYxKSIsImdpdExpYk1vZHVsZXMiOiJtYWluKGYwYzNmNzMpIiwiaW5pdEtzU2RrV2hlbkxvY2siOiIwIiwiYnVpbGRVc2VyIjoiZ3JvdXAxIiwidXNlQUxhdW5jaFRoZW1lIjoiZmFsc2UiLCJicmFuY2giOiJnMS95aXR1YW5tYW94aWFuIiwicGFja2FnZVR5cGUiOiJ0b3VmYW5nIiwiYnVpbGRUeXBlIjoicmVsZWFzZSIsImNoYW5uZWxzIjoiQUxJWVVOX01BTl9DSEFOTkVMIiwidmVyc2lvbkNvZGUiOiIxMTIiLCJ2ZXJzaW9uTmFtZSI6IjEuMS4yIiwic3RyRGVzYyI6IiIsImp1bmtjb2RlIjoiZmFsc2UiLCJtYXJrZXRDaGFubmVsVUkiOiJkZWZhdWx0IiwibGliQUluY2x1ZGVTd2l0Y2giOiIwIiwiYWRTZGtUeXBlTmFtZSI6Ikdyb21vcmUifQ==";
+  public static final String LIBRARY_PACKAGE_NAME = "com.velvidex.base";
+}
